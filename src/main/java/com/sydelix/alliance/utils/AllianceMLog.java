@@ -1,0 +1,25 @@
+package com.sydelix.alliance.utils;
+
+import android.util.Log;
+
+/**
+ * Log lines of the alliance classes, written to android.util.Log at the named level.
+ */
+public class AllianceMLog {
+
+	public static void d(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+
+	public static void i(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+
+	public static void w(String tag, String msg) {
+		Log.w(tag, msg);
+	}
+
+	public static void e(String tag, String msg) {
+		Log.e(tag, msg);
+	}
+}
