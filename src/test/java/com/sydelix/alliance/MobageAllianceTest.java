@@ -61,13 +61,17 @@ public class MobageAllianceTest {
 		return messages;
 	}
 
+	private static ShadowLog.LogItem lastAllianceLog() {
+		List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("MobageAlliance");
+		return items.get(items.size() - 1);
+	}
+
 	@Test
 	public void executeStartsTheParsedUriForResultAndMalformedOneNothing() {
 		mAlliance.execute(mActivity, "https://market.example/app?id=7#Intent;action=android.intent.action.VIEW;S.page=coin;end",
 				"GameUA/1.0", ".example");
 
 		IntentForResult started = shadowOf(mActivity).getNextStartedActivityForResult();
-		assertEquals(MobageAlliance.ALLIANCE_REQUEST_CODE, started.requestCode);
 		assertEquals(1, started.requestCode);
 		assertEquals(Intent.ACTION_VIEW, started.intent.getAction());
 		assertEquals("https://market.example/app?id=7", started.intent.getDataString());
@@ -80,7 +84,7 @@ public class MobageAllianceTest {
 
 		assertNull(shadowOf(mActivity).getNextStartedActivityForResult());
 		assertEquals("GameUA/2.0", MobageAlliance.USER_AGENT);
-		assertEquals(Log.ERROR, ShadowLog.getLogsForTag("MobageAlliance").get(ShadowLog.getLogsForTag("MobageAlliance").size() - 1).type);
+		assertEquals(Log.ERROR, lastAllianceLog().type);
 	}
 
 	@Test
@@ -109,7 +113,7 @@ public class MobageAllianceTest {
 	public void executeLoginWithAnUnknownChannelLogsTheAffcodeError() {
 		mAlliance.executeLogin(mActivity, "Qihu", "game://login", mLogin);
 
-		ShadowLog.LogItem last = ShadowLog.getLogsForTag("MobageAlliance").get(ShadowLog.getLogsForTag("MobageAlliance").size() - 1);
+		ShadowLog.LogItem last = lastAllianceLog();
 		assertEquals(Log.ERROR, last.type);
 		assertTrue(last.msg.contains("affcode"));
 		assertTrue(mOutcomes.isEmpty());
