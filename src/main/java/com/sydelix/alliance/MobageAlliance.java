@@ -95,16 +95,16 @@ public class MobageAlliance {
 		return;
 	}
 
-	public void executeLogin(Activity rootactivity, String strongChannel,
+	public void executeLogin(Activity rootactivity, String strChannel,
 			String uri, MobageAllianceLoginCompleteListener callback) {
 
 		// The channel is stored before it is checked. An unrecognized value therefore still
 		// replaces the default, and later logout and lifecycle calls match no branch and do
-		// nothing. strongChannel must not be null: it is dereferenced on the next line and again
+		// nothing. strChannel must not be null: it is dereferenced on the next line and again
 		// by every lifecycle method afterwards.
-		mChannelStr = strongChannel;
+		mChannelStr = strChannel;
 
-		if(strongChannel.equals("qihu")){
+		if(strChannel.equals("qihu")){
 			// qihu executeLogin
 			try {
 				// Each channel class is loaded by name, so only the channel chosen at runtime has
@@ -123,12 +123,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("nine_one")){
+		}else if(strChannel.equals("nine_one")){
 			// nine_one executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.nineone.NineOneUtility");
@@ -139,12 +139,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("wdj")){
+		}else if(strChannel.equals("wdj")){
 			// wdj executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.wdj.WdjUtility");
@@ -155,12 +155,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("uc")){
+		}else if(strChannel.equals("uc")){
 			// uc executeLogin
 			try {
 				// "uc" differs from the other channels. Its getInstance takes the Activity, and
@@ -173,12 +173,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("downjoy")){
+		}else if(strChannel.equals("downjoy")){
 			// downjoy executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.downjoy.DownjoyUtility");
@@ -189,12 +189,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("appchina")){
+		}else if(strChannel.equals("appchina")){
 			// appchina executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.appchina.AppChinaUtility");
@@ -205,12 +205,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("baidu")){
+		}else if(strChannel.equals("baidu")){
 			// baidu executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.baidu.BaiduUtility");
@@ -221,12 +221,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("baiduzhushou")){
+		}else if(strChannel.equals("baiduzhushou")){
 			// baiduzhushou executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.baiduzhushou.BaiduZhushouUtility");
@@ -237,12 +237,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("oppo")){
+		}else if(strChannel.equals("oppo")){
 			// oppo executeLogin
 			try {
 				// The "oppo" channel is served by the NearMe class. onResume and onPause use the
@@ -255,12 +255,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("sogou")){
+		}else if(strChannel.equals("sogou")){
 			// sogou executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.sogou.SogouUtility");
@@ -271,12 +271,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("fgwan")){
+		}else if(strChannel.equals("fgwan")){
 			// fgwan executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.fgwan.FgwanUtility");
@@ -287,12 +287,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("xiaomi")){
+		}else if(strChannel.equals("xiaomi")){
 			// xiaomi executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.xiaomi.XiaomiUtility");
@@ -303,12 +303,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("anzhi")){
+		}else if(strChannel.equals("anzhi")){
 			// anzhi executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.anzhi.AnzhiUtility");
@@ -319,12 +319,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("sina")){
+		}else if(strChannel.equals("sina")){
 			// sina executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.sina.SinaUtility");
@@ -335,12 +335,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin" + " " + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin" + " " + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("duoku")){
+		}else if(strChannel.equals("duoku")){
 			// duoku executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.duoku.DuokuUtility");
@@ -351,12 +351,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("mzw")){
+		}else if(strChannel.equals("mzw")){
 			// mzw executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.mzw.MzwUtility");
@@ -367,12 +367,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("menhu")){
+		}else if(strChannel.equals("menhu")){
 			// menhu executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.menhu.MenhuUtility");
@@ -383,12 +383,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " executeLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " executeLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("sanqiwan")){
+		}else if(strChannel.equals("sanqiwan")){
 			// sanqiwan executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.sanqiwan.SanqiwanUtility");
@@ -399,12 +399,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " excuteLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " excuteLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("ifox")){
+		}else if(strChannel.equals("ifox")){
 			// ifox executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.ifox.IfoxUtility");
@@ -415,12 +415,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " excuteLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " excuteLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("paojiao")){
+		}else if(strChannel.equals("paojiao")){
 			// paojiao executeLogin
 			try {
 				Class utility_clazz = Class.forName("com.sydelix.paojiao.PaojiaoUtility");
@@ -431,12 +431,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " excuteLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " excuteLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("lenovo")){
+		}else if(strChannel.equals("lenovo")){
 			// lenovo executeLogin
 			try {
 				Class lenovoUtility_clazz = Class.forName("com.sydelix.lenovo.LenovoUtility");
@@ -447,12 +447,12 @@ public class MobageAlliance {
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
 				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
-				AllianceMLog.i(TAG, strongChannel + " executeLogin");
+				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
-				AllianceMLog.e(TAG, strongChannel + " excuteLogin "  + e.toString());
+				AllianceMLog.e(TAG, strChannel + " excuteLogin "  + e.toString());
 				e.printStackTrace();
 			}
-		}else if(strongChannel.equals("huawei")){
+		}else if(strChannel.equals("huawei")){
 			// huawei executeLogin
 			try {
 				Class huaweiUtility_clazz = Class.forName("com.sydelix.huawei.HuaweiUtility");
