@@ -166,12 +166,12 @@ public class MobageAlliance {
 				// "uc" differs from the other channels. Its getInstance takes the Activity, and
 				// its login entry point is ucSdkLogin rather than initial.
 				Class utility_clazz = Class.forName("com.sydelix.uc.UcSdkManager");
-				Method mUcSdkManager_method = utility_clazz.getMethod("getInstance", new Class[]{Activity.class});
-				Object obj = mUcSdkManager_method.invoke(utility_clazz, new Object[]{rootactivity});
+				Method getInstance_method = utility_clazz.getMethod("getInstance", new Class[]{Activity.class});
+				Object obj = getInstance_method.invoke(utility_clazz, new Object[]{rootactivity});
 
-				Method initial_method = utility_clazz.getMethod("ucSdkLogin",
+				Method ucSdkLogin_method = utility_clazz.getMethod("ucSdkLogin",
 						new Class[]{Activity.class,String.class,MobageAllianceLoginCompleteListener.class});
-				initial_method.invoke(obj, new Object[]{rootactivity,uri,callback});
+				ucSdkLogin_method.invoke(obj, new Object[]{rootactivity,uri,callback});
 
 				AllianceMLog.i(TAG, strChannel + " executeLogin");
 			}catch(Exception e){
